@@ -14,7 +14,7 @@ public class Rfc {
 		String fecha = personaRfc.getFecha().trim();
 
 		if (!"".equals(personaRfc.getNombre()) && !"".equals(personaRfc.getApMaterno())
-				&& !"".equals(personaRfc.getApPaterno()) && !"".equals(personaRfc.getFecha())) {
+				&& !"".equals(personaRfc.getApPaterno()) && !"".equals(fecha)) {
 
 			// Padding with spaces lets whole-word entries such as " DE " also match at the start
 			// and end of the name.
@@ -31,6 +31,7 @@ public class Rfc {
 
 			nombre = GeneradorUtils.quitarNombres(nombre);
 
+			nombre = nombre.trim();
 			aPaterno = aPaterno.trim();
 			aMaterno = aMaterno.trim();
 
