@@ -31,6 +31,12 @@ class RfcTest {
 	}
 
 	@Test
+	void homonimiaConSumaMenorQueMil() {
+		// La suma de " ADA  ABAD CID" es 666: 666 / 34 = 19 (K), 666 % 34 = 20 (L).
+		assertEquals("KL", generar("Ada", "Abad", "Cid", "19900101").substring(10, 12));
+	}
+
+	@Test
 	void datosIncompletos() {
 		assertEquals(INCOMPLETOS, generar("Julian", "", "Gomez", "19881029"));
 		assertEquals(INCOMPLETOS, generar("Julian", "Perez", "Gomez", "   "));

@@ -71,7 +71,8 @@ public final class ConvertidorNumero {
 			}
 			StringBuffer bf1 = new StringBuffer(val).reverse();
 			val = bf1.toString();
-			numeroLetras = numeroLetras + getVal(Integer.valueOf(val));
+			// "UNO" shortens to "UN" before MILLON, e.g. 1000001 gives "UN MILLON UNO".
+			numeroLetras = numeroLetras + getVal(Integer.valueOf(val)).replaceAll("UNO$", "UN");
 
 			// Singular only for a seven-digit number starting with 1.
 			if (n.length == 7 && String.valueOf(n[6]).equals("1")) {
@@ -94,9 +95,12 @@ public final class ConvertidorNumero {
 			}
 			StringBuffer bf1 = new StringBuffer(val).reverse();
 			val = bf1.toString();
-			// A zero thousands group, as in 2000005, adds no "MIL".
-			if (Integer.valueOf(val) != 0) {
-				numeroLetras = numeroLetras + getVal(Integer.valueOf(val)) + " MIL ";
+			// A zero thousands group, as in 2000005, adds no "MIL". A group of 1 is "MIL" alone, and
+			// "UNO" shortens to "UN" before "MIL", e.g. 21000 gives "VEINTI UN MIL".
+			if (Integer.valueOf(val) == 1) {
+				numeroLetras = numeroLetras + "MIL ";
+			} else if (Integer.valueOf(val) != 0) {
+				numeroLetras = numeroLetras + getVal(Integer.valueOf(val)).replaceAll("UNO$", "UN") + " MIL ";
 			}
 		}
 		return numeroLetras;
@@ -120,12 +124,16 @@ public final class ConvertidorNumero {
 	}
 
 	/**
-	 * Zero gives "" so empty groups add nothing. Exact table values return directly. Other
-	 * two-digit values go to getVal(String, char[]) and three-digit values to getVal2.
+	 * Zero gives "" so empty groups add nothing, and a group of 100 gives "CIEN", as in 2100 "DOS
+	 * MIL CIEN". Exact table values return directly. Other two-digit values go to
+	 * getVal(String, char[]) and three-digit values to getVal2.
 	 */
 	private static String getVal(int numeros) {
 		if (numeros == 0) {
 			return "";
+		}
+		if (numeros == 100) {
+			return "CIEN";
 		}
 		String val = "";
 		char[] n = String.valueOf(numeros).toCharArray();
@@ -172,8 +180,8 @@ public final class ConvertidorNumero {
 	}
 
 	/**
-	 * Hundreds word, then tens with " Y ", then units, e.g. 345 gives "TRESCIENTOS CUARENTA Y
-	 * CINCO". A zero tens digit adds nothing for the tens.
+	 * Hundreds word, then the last two digits spelled as by getVal(int), e.g. 345 gives
+	 * "TRESCIENTOS CUARENTA Y CINCO", 115 gives "CIENTO QUINCE" and 150 "CIENTO CINCUENTA".
 	 */
 	private static String getVal2(String val, char[] n) {
 		String nn;
@@ -187,20 +195,7 @@ public final class ConvertidorNumero {
 				break;
 			}
 		}
-		String nnn = String.valueOf(n[1]) + "0";
-		int mmm = Integer.valueOf(nnn);
-		for (int i = 0; i < valores.length; i++) {
-			if (mmm == valores[i]) {
-				val = val + letras[i] + " Y ";
-				break;
-			}
-		}
-		for (int i = 0; i < 10; i++) {
-			if (Integer.valueOf(String.valueOf(n[2])) == valores[i]) {
-				val = val + letras[i];
-				break;
-			}
-		}
+		val = val + getVal(Integer.valueOf(String.valueOf(n[1]) + String.valueOf(n[2])));
 		return val;
 	}
 

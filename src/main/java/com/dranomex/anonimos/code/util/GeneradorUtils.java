@@ -108,9 +108,8 @@ public final class GeneradorUtils {
 		}
 		resultado = String.valueOf(resSuma);
 
-		// Takes the second through fourth digits of the sum; a sum below 1000 throws
-		// StringIndexOutOfBoundsException.
-		resultado = resultado.charAt(1) + "" + resultado.charAt(2) + "" + resultado.charAt(3);
+		// Takes the last three digits of the sum, e.g. 12345 gives 345 and 666 stays 666.
+		resultado = String.valueOf(resSuma % 1000);
 		// Quotient and remainder by 34 both index the 34-character tablaHomonimia, since at most
 		// 999/34 = 29. For example, 345 gives 10 and 5, which is "B6".
 		cociente = Integer.parseInt(resultado) / factor;

@@ -18,6 +18,15 @@ class ConvertidorNumeroTest {
 	}
 
 	@Test
+	void milMillonCienYDecenasEnCentenas() {
+		assertEquals("MIL QUINIENTOS", letras(1500));
+		assertEquals("UN MILLON UNO", letras(1000001));
+		assertEquals("DOS MIL CIEN", letras(2100));
+		assertEquals("CIENTO QUINCE", letras(115));
+		assertEquals("CIENTO CINCUENTA", letras(150));
+	}
+
+	@Test
 	void casosEspecialesYLimites() {
 		assertEquals("UN MILLON", letras(1000000));
 		assertEquals("DOS MILLONES CINCO", letras(2000005));
