@@ -101,13 +101,11 @@ public final class GeneradorUtils {
 		// digit. For example, "012" adds 01*1 + 12*2 = 25.
 		for (int i = 0; i < valoresNombre.length(); i++) {
 			if (valoresNombre.length() - 1 != i) {
-				String temp = String.valueOf(valoresNombre.charAt(i) + "" + valoresNombre.charAt(i + 1));
+				String temp = valoresNombre.charAt(i) + "" + valoresNombre.charAt(i + 1);
 				tempSuma = Integer.parseInt(temp) * Integer.parseInt(String.valueOf(valoresNombre.charAt(i + 1)));
 				resSuma = resSuma + tempSuma;
 			}
 		}
-		resultado = String.valueOf(resSuma);
-
 		// Takes the last three digits of the sum, e.g. 12345 gives 345 and 666 stays 666.
 		resultado = String.valueOf(resSuma % 1000);
 		// Quotient and remainder by 34 both index the 34-character tablaHomonimia, since at most
@@ -290,10 +288,8 @@ public final class GeneradorUtils {
 						rfc.append(nombreEmpresa.charAt(i));
 					}
 
-					int i = 0;
 					while (rfc.length() < 3) {
 						rfc.append("X");
-						i++;
 					}
 				}
 			} else {
