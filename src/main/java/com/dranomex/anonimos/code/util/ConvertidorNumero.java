@@ -34,7 +34,7 @@ public final class ConvertidorNumero {
 		// Reversed so n[0] is the units digit. n[0..2] holds units, n[3..5] thousands and n[6..8]
 		// millions. Each group is reversed back before parsing.
 		StringBuffer bf = new StringBuffer(String.valueOf(numeros)).reverse();
-		char[] n = String.valueOf(bf.toString()).toCharArray();
+		char[] n = bf.toString().toCharArray();
 
 		// Numbers longer than nine digits give an empty string. After this check intValue cannot
 		// overflow.
@@ -155,13 +155,10 @@ public final class ConvertidorNumero {
 	 * prefix instead, e.g. 25 gives "VEINTI CINCO".
 	 */
 	private static String getVal(String val, char[] n) {
-		String nn;
-		int mm;
 		if (!String.valueOf(n[0]).equals("2")) {
-			nn = String.valueOf(n[0]) + "0";
-			mm = Integer.valueOf(nn);
+			int decena = Integer.valueOf(String.valueOf(n[0]) + "0");
 			for (int i = 0; i < valores.length; i++) {
-				if (mm == valores[i]) {
+				if (decena == valores[i]) {
 					val = letras[i] + " Y ";
 					break;
 				}
@@ -184,13 +181,10 @@ public final class ConvertidorNumero {
 	 * "TRESCIENTOS CUARENTA Y CINCO", 115 gives "CIENTO QUINCE" and 150 "CIENTO CINCUENTA".
 	 */
 	private static String getVal2(String val, char[] n) {
-		String nn;
-		int mm;
-		nn = String.valueOf(n[0]) + "00";
-		mm = Integer.valueOf(nn);
+		int centena = Integer.valueOf(String.valueOf(n[0]) + "00");
 
 		for (int i = 0; i < valores.length; i++) {
-			if (mm == valores[i]) {
+			if (centena == valores[i]) {
 				val = letras[i] + " ";
 				break;
 			}
