@@ -42,9 +42,7 @@ public class Rfc {
 			rfc.append(fecha.substring(4, 6));
 			rfc.append(fecha.substring(6, 8));
 
-			String nombreApellidos = "";
-			nombreApellidos = nombreApellidos.concat(nombreCompleto).concat(" ").concat(aPaterno).concat(" ")
-					.concat(aMaterno);
+			String nombreApellidos = nombreCompleto.concat(" ").concat(aPaterno).concat(" ").concat(aMaterno);
 			rfc.append(GeneradorUtils.calcularHomonimia(nombreApellidos));
 
 			// The check digit is computed over everything built so far and appended.
